@@ -1,0 +1,20 @@
+package bbr.b2b.common.util;
+
+import java.text.DecimalFormat;
+
+public class NumberUtils {
+
+	private static DecimalFormat dec_sdf = new DecimalFormat("000,000.00");
+	
+	/**
+	 * Retorna un String con el formato 000,000.00
+	 * 
+	 * @param number
+	 * 
+	 * @return
+	 */
+	public static String formatDouble(double number)
+	{
+		return dec_sdf.format(number);
+	}
+}
