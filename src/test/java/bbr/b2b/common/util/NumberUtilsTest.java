@@ -1,0 +1,26 @@
+package bbr.b2b.common.util;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+
+import org.junit.Test;
+
+public class NumberUtilsTest
+{
+	@Test
+	public void formatoConSeparadores()
+	{
+		Locale original = Locale.getDefault();
+		Locale.setDefault(Locale.US);
+		try
+		{
+			assertEquals("001,234.50", NumberUtils.formatDouble(1234.5));
+			assertEquals("1,234,567.89", NumberUtils.formatDouble(1234567.891));
+		}
+		finally
+		{
+			Locale.setDefault(original);
+		}
+	}
+}
