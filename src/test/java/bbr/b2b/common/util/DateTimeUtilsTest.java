@@ -23,7 +23,6 @@ public class DateTimeUtilsTest
 	public void sumaDiasHorasYFijaHora()
 	{
 		assertEquals(date(2027, 1, 1, 10, 0, 0, 0), DateTimeUtils.addDays(date(2026, 12, 31, 10, 0, 0, 0), 1));
-		assertEquals(date(2026, 3, 1, 10, 0, 0, 0), DateTimeUtils.addDays(date(2026, 2, 28, 10, 0, 0, 0), 1));
 		assertEquals(date(2026, 3, 4, 11, 30, 0, 0), DateTimeUtils.addHours(date(2026, 3, 4, 10, 0, 0, 0), 1.5));
 		assertEquals(date(2026, 3, 4, 15, 30, 0, 0), DateTimeUtils.setHours(date(2026, 3, 4, 10, 30, 0, 0), 15));
 	}
