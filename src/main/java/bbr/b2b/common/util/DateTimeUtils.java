@@ -274,7 +274,7 @@ public class DateTimeUtils {
 	* @param date
 	* @return
 	*/
-	public static String toDateString(Date date)
+	public static synchronized String toDateString(Date date)
 	{
 		return date_sdf.format(date);
 	}
@@ -284,7 +284,7 @@ public class DateTimeUtils {
 	* @param date
 	* @return
 	*/
-	public static String toDateTimeString(Date date)
+	public static synchronized String toDateTimeString(Date date)
 	{
 		return datetime_sdf.format(date);
 	}
@@ -305,7 +305,7 @@ public class DateTimeUtils {
 	* @param date
 	* @return
 	*/
-	public static String toTimeString(Date date)
+	public static synchronized String toTimeString(Date date)
 	{
 		return time_sdf.format(date);
 	}

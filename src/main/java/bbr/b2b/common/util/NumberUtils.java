@@ -13,7 +13,7 @@ public class NumberUtils {
 	 * 
 	 * @return
 	 */
-	public static String formatDouble(double number)
+	public static synchronized String formatDouble(double number)
 	{
 		return dec_sdf.format(number);
 	}

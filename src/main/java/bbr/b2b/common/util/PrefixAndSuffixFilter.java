@@ -24,6 +24,6 @@ public class PrefixAndSuffixFilter implements FilenameFilter
 
 	public boolean accept(File dir, String name) 
 	{
-       return (dir.exists() && (name.startsWith(this.prefix) && name.endsWith(this.suffix)));
+       return (dir.exists() && ((this.prefix.equals("*") || name.startsWith(this.prefix)) && (this.suffix.equals("*") || name.endsWith(this.suffix))));
 	}
 }

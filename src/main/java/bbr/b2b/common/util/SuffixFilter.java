@@ -21,6 +21,6 @@ public class SuffixFilter implements FilenameFilter
 
 	public boolean accept(File dir, String name) 
 	{
-       return (dir.exists() && ((name.toLowerCase()).endsWith(this.suffix.toLowerCase())) );
+       return (dir.exists() && (this.suffix.equals("*") || (name.toLowerCase()).endsWith(this.suffix.toLowerCase())) );
 	}
 }

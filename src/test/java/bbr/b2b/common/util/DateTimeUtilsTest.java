@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 
@@ -66,6 +67,13 @@ public class DateTimeUtilsTest
 		assertEquals("2026/03/04 13:14:15", DateTimeUtils.toDateTimeString(date));
 		assertEquals("04-03-2026 13.14", DateTimeUtils.toDateTimeString(date, "dd-MM-yyyy HH.mm"));
 		assertEquals("13:14:15", DateTimeUtils.toTimeString(date));
+	}
+
+	@Test
+	public void formatosEnVariosHilos()
+	{
+		IntStream.range(0, 20000).parallel().forEach(i -> assertEquals(String.format("2026/03/04 13:%02d:%02d", i / 60 % 60, i % 60),
+			DateTimeUtils.toDateTimeString(date(2026, 3, 4, 13, i / 60 % 60, i % 60, 0))));
 	}
 
 	@Test

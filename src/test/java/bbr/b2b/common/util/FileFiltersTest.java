@@ -1,6 +1,7 @@
 package bbr.b2b.common.util;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.util.Arrays;
@@ -25,6 +26,9 @@ public class FileFiltersTest
 		Arrays.sort(bySuffix);
 		assertArrayEquals(new String[] { "Rep_x.txt", "Report.TXT", "data.txt" }, bySuffix);
 		assertArrayEquals(new String[] { "Rep_x.txt" }, folder.getRoot().list(new PrefixAndSuffixFilter("Rep", ".txt")));
+		assertEquals(4, folder.getRoot().list(new SuffixFilter()).length);
+		assertEquals(4, folder.getRoot().list(new PrefixAndSuffixFilter()).length);
+		assertArrayEquals(new String[] { "Rep_y.csv" }, folder.getRoot().list(new PrefixAndSuffixFilter("*", ".csv")));
 	}
 
 	@Test
