@@ -7,8 +7,8 @@ public class MailParameterException extends Exception
 		super();
 	}
 
-	public MailParameterException(String arg0)
+	public MailParameterException(String message)
 	{
-		super(arg0);
+		super(message);
 	}
 }

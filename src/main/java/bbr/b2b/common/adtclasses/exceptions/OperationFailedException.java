@@ -2,8 +2,8 @@ package bbr.b2b.common.adtclasses.exceptions;
 
 public class OperationFailedException extends Exception 
 {
-	public OperationFailedException(String arg0)
+	public OperationFailedException(String message)
 	{
-		super(arg0);
+		super(message);
 	}
 }
