@@ -40,14 +40,14 @@ public class CryptoUtils {
 
 	public static String generateRandomString(String source, int sizeCadena)
 	{
-		StringBuffer _generateRandomString = new StringBuffer();
+		StringBuffer randomString = new StringBuffer();
 		
 		for(int i=0; i < sizeCadena; i++) 
 		{
 			int index = (int)(source.length() * RANDOM.nextDouble());
-			_generateRandomString.append( source.substring(index,index + 1) );
+			randomString.append( source.substring(index,index + 1) );
 		}
-		return _generateRandomString.toString();
+		return randomString.toString();
 	}
 
 }

@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 public class NumberUtils {
 
-	private static DecimalFormat dec_sdf = new DecimalFormat("000,000.00");
+	private static DecimalFormat dec_df = new DecimalFormat("000,000.00");
 	
 	/**
 	 * Retorna un String con el formato 000,000.00
@@ -15,6 +15,6 @@ public class NumberUtils {
 	 */
 	public static synchronized String formatDouble(double number)
 	{
-		return dec_sdf.format(number);
+		return dec_df.format(number);
 	}
 }

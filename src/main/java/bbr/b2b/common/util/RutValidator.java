@@ -10,7 +10,7 @@ public class RutValidator {
 	 */
 	public static int validateRut(String sRut) {
 		String sDig;
-		int a = 0, iCiclo, iMult=2, iSuma=0, iDig, iLargo;
+		int iValido = 0, iCiclo, iMult=2, iSuma=0, iDig, iLargo;
 
 		try {
 			iLargo = sRut.length();
@@ -50,14 +50,14 @@ public class RutValidator {
 			String sReal = sRut.substring(iLargo-1, iLargo);	
 			if ((sReal.equalsIgnoreCase(sDig))&&(sRut.substring(iLargo-2, iLargo-1).equals("-")))
 			{
-				a = 1;
+				iValido = 1;
 			}
 		}
 		catch (Exception e) {
-			a = 0;
+			iValido = 0;
 		}
 
-		return(a);	
+		return(iValido);	
 	}
 	
 	public static boolean CheckRUT(String RUT)
