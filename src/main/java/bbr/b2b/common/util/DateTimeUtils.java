@@ -50,9 +50,7 @@ public class DateTimeUtils {
 		cal.add(Calendar.SECOND,ss);
 		cal.add(Calendar.MILLISECOND,ms);
 		
-		Date result = cal.getTime();
-		
-		return result;
+		return cal.getTime();
 	}
 
 	/**
@@ -164,9 +162,7 @@ public class DateTimeUtils {
 		cal1.set(Calendar.SECOND,cal2.get(Calendar.SECOND));
 		cal1.set(Calendar.MILLISECOND,cal2.get(Calendar.MILLISECOND));
 		
-		Date result = cal1.getTime();
-		
-		return result;
+		return cal1.getTime();
 	}
 	
 	/** 
@@ -185,9 +181,7 @@ public class DateTimeUtils {
 		int ss = cal.get(Calendar.SECOND);
 		int ms = cal.get(Calendar.MILLISECOND);
 		
-		double result = hh + (mm/60.0) + (ss/3600.0) + (ms/3600000.0);
-		
-		return result;
+		return hh + (mm/60.0) + (ss/3600.0) + (ms/3600000.0);
 	}
 	
 	/**
@@ -198,12 +192,7 @@ public class DateTimeUtils {
 	 */
 	public static double getHoursDiff(Date date1,Date date2) 
 	{
-		double hours_dbl1 = getHours(date1);
-		double hours_dbl2 = getHours(date2);
-		
-		double result =  hours_dbl1 - hours_dbl2;
-		
-		return result;
+		return getHours(date1) - getHours(date2);
 	}
 
 	/**
