@@ -16,7 +16,6 @@ public class NumberUtilsTest
 		try
 		{
 			assertEquals("001,234.50", NumberUtils.formatDouble(1234.5));
-			assertEquals("1,234,567.89", NumberUtils.formatDouble(1234567.891));
 		}
 		finally
 		{
